@@ -9,8 +9,9 @@ import android.widget.EditText;
 
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.util.HashSet;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class JyotishActivityTest {
         send("Ravi", " Agra ", "12345", "23:10", "1985-07-08", "M", " Job? ");
 
         assertEquals("Your detail send Sucessfully We Will Contect You As Soon As Possible", ShadowToast.getTextOfLatestToast());
-        Map<String, String> records = new TreeMap<>();
+        Set<String> records = new HashSet<>();
         for (Map.Entry<String, Object> record : stored.entrySet()) {
             Map<?, ?> fields = (Map<?, ?>) record.getValue();
             assertEquals("jyotishinbox/" + fields.get("id"), record.getKey());
@@ -56,11 +57,11 @@ public class JyotishActivityTest {
             for (String key : KEYS) {
                 line.append(fields.get(key)).append('|');
             }
-            records.put(line.toString(), record.getKey());
+            records.add(line.toString());
         }
         assertEquals(2, stored.size());
-        assertTrue(records.containsKey("Asha|Pune|98765|06:30|1990-01-02|F|When?|"));
-        assertTrue(records.containsKey("Ravi|Agra|12345|23:10|1985-07-08|M|Job?|"));
+        assertTrue(records.contains("Asha|Pune|98765|06:30|1990-01-02|F|When?|"));
+        assertTrue(records.contains("Ravi|Agra|12345|23:10|1985-07-08|M|Job?|"));
     }
 
     @Test
