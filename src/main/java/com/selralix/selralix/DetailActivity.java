@@ -28,16 +28,16 @@ public class DetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         //Start Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        cdm = (ClipboardManager) getSystemService(DetailActivity.this.CLIPBOARD_SERVICE);
+        cdm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         //FAB BUTTOn
 
-        fabshare= (FloatingActionButton) findViewById(R.id.floatingActionButton2);
-        fabcopy= (FloatingActionButton) findViewById(R.id.floatingActionButton4);
-        fabgift= (FloatingActionButton) findViewById(R.id.floatingActionButton5);
+        fabshare= findViewById(R.id.floatingActionButton2);
+        fabcopy= findViewById(R.id.floatingActionButton4);
+        fabgift= findViewById(R.id.floatingActionButton5);
 
         nameTxt = findViewById(R.id.nameDetailTxt);
         emailTxt = findViewById(R.id.emailDetailTxt);

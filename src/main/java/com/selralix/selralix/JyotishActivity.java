@@ -26,14 +26,14 @@ public class JyotishActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jyotish);
 
-        place = (EditText) findViewById(R.id.birthplace);
-         name = (EditText) findViewById(R.id.editname);
-        number = (EditText) findViewById(R.id.editnumber);
-        time = (EditText) findViewById(R.id.edittime);
-        date = (EditText) findViewById(R.id.editdate);
-        gender = (EditText) findViewById(R.id.editgender);
-        message = (EditText) findViewById(R.id.editmessage);
-        send = (Button) findViewById(R.id.buttonsend);
+        place = findViewById(R.id.birthplace);
+         name = findViewById(R.id.editname);
+        number = findViewById(R.id.editnumber);
+        time = findViewById(R.id.edittime);
+        date = findViewById(R.id.editdate);
+        gender = findViewById(R.id.editgender);
+        message = findViewById(R.id.editmessage);
+        send = findViewById(R.id.buttonsend);
         databaseReference = FirebaseDatabase.getInstance().getReferenceFromUrl("https://YOUR_FIREBASE_PROJECT.firebaseio.com/jyotishinbox");
         send.setOnClickListener(new View.OnClickListener() {
             @Override
