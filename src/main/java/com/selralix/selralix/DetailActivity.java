@@ -58,12 +58,12 @@ public class DetailActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent sintent = new Intent(Intent.ACTION_SEND);
                 sintent.setType("text/plain");
-                String email2 = "..............................ज्योतिष के अचूक टोटके, जो बिना पैसा खर्चे बदल देंगे आपका भाग्य .......... बात करे ज्योतिष से और पाए अपनी हर एक समस्या का समाधान 24 घंटो के अंदर निचे दिए गए लिंक पर क्लिक करे और डाउनलोड करे" +
+                String promoMessage = "..............................ज्योतिष के अचूक टोटके, जो बिना पैसा खर्चे बदल देंगे आपका भाग्य .......... बात करे ज्योतिष से और पाए अपनी हर एक समस्या का समाधान 24 घंटो के अंदर निचे दिए गए लिंक पर क्लिक करे और डाउनलोड करे" +
 
                         " हमारा एंड्राइड ऐप्प  https://play.google.com/store/apps/details?id=com.selralix.selralix";
                 // The email text comes first and the fixed message follows with no separator. The
                 // name goes as the subject.
-                String Linkshare = email + email2;
+                String Linkshare = email + promoMessage;
                 sintent.putExtra(Intent.EXTRA_TEXT, Linkshare);
                 sintent.putExtra(Intent.EXTRA_SUBJECT, name);
 

@@ -12,13 +12,13 @@ public class Connector {
      */
     public static Object connect(String jsonURL)
     {
-        Object isi = null;
+        Object result = null;
         URL url;
         HttpURLConnection connection = null;
         try {
             url = new URL(jsonURL);
             connection = (HttpURLConnection)url.openConnection();
-            isi = connection;
+            result = connection;
             connection.setRequestMethod("GET");
             // 15000 ms is 15 seconds, for both connecting and reading.
             connection.setConnectTimeout(15000);
@@ -26,13 +26,13 @@ public class Connector {
             connection.setDoInput(true);
         } catch (MalformedURLException e) {
             e.printStackTrace();
-            isi = "Error "+ e.getMessage();
+            result = "Error "+ e.getMessage();
         }
         catch (IOException e)
         {
             e.printStackTrace();
-            isi = "Error "+e.getMessage();
+            result = "Error "+e.getMessage();
         }
-        return isi;
+        return result;
     }
 }
